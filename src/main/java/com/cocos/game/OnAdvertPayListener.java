@@ -1,0 +1,5 @@
+package com.cocos.game;
+
+public interface OnAdvertPayListener {
+     void AdvertPayBack(boolean isSuccess);
+}

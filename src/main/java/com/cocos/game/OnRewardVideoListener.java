@@ -1,0 +1,5 @@
+package com.cocos.game;
+
+public interface OnRewardVideoListener {
+     void RewardVideoBack(boolean isSuccess);
+}
