@@ -33,9 +33,9 @@ import java.util.List;
 import java.util.Map;
 
 public class AdvertModel implements com.android.billingclient.api.i, b_2 {
-    private static String Ba_PlacementId = "YOUR_BANNER_PLACEMENT_ID";
-    private static String Jl_PlacementId = "YOUR_REWARD_PLACEMENT_ID";
-    private static String C_PlacementID = "YOUR_INTERSTITIAL_PLACEMENT_ID";
+    private static String Ba_PlacementId = AdvertApi.Ba_PlacementId;
+    private static String Jl_PlacementId = AdvertApi.Jl_PlacementId;
+    private static String C_PlacementID = AdvertApi.C_PlacementId;
 
     private static String TAG = "AdvertModel";
 

@@ -1,0 +1,24 @@
+/* Stand-in for Google Sign-In (not available here): the sign-in client. */
+package com.google.android.gms.auth.api.signin;
+
+import android.content.Intent;
+
+import c.c.b.a.f.g;
+
+public class c_2 {
+    public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.SIGN_IN";
+
+    c_2() {
+    }
+
+    /** The intent of the sign-in screen. */
+    public Intent v() {
+        return new Intent(ACTION_SIGN_IN);
+    }
+
+    /** Signs in silently: the signed-in account, or an exception when there is none. */
+    public g<GoogleSignInAccount> y() {
+        GoogleSignInAccount account = a_2.signedIn;
+        return account != null ? g.succeeded(account) : g.failed(new Exception("Sign-in required"));
+    }
+}
