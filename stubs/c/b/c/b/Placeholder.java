@@ -9,7 +9,7 @@ public final class Placeholder {
     }
 
     /** Adds a view of the colour to the parent; a click removes it and runs onClose, when given. */
-    public static View show(ViewGroup parent, ViewGroup.LayoutParams params, int color, Runnable onClose) {
+    public static void show(ViewGroup parent, ViewGroup.LayoutParams params, int color, Runnable onClose) {
         View view = new View(parent.getContext());
         view.setBackgroundColor(color);
         if (onClose != null) {
@@ -19,6 +19,5 @@ public final class Placeholder {
             });
         }
         parent.addView(view, params);
-        return view;
     }
 }

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class d {
-    public static final String ACTION_SHOW_LEADERBOARD = "com.google.android.gms.games.SHOW_LEADERBOARD";
     public static final String EXTRA_LEADERBOARD_ID = "leaderboard_id";
     /** The best score submitted to each leaderboard id. */
     public static final Map<String, Long> bestScores = new HashMap<>();
@@ -24,6 +23,6 @@ public class d {
 
     /** The intent of the leaderboard's screen. */
     public g<Intent> d(String leaderboardId) {
-        return g.succeeded(new Intent(ACTION_SHOW_LEADERBOARD).putExtra(EXTRA_LEADERBOARD_ID, leaderboardId));
+        return g.succeeded(new Intent("com.google.android.gms.games.SHOW_LEADERBOARD").putExtra(EXTRA_LEADERBOARD_ID, leaderboardId));
     }
 }

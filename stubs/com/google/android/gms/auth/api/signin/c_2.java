@@ -6,14 +6,12 @@ import android.content.Intent;
 import c.c.b.a.f.g;
 
 public class c_2 {
-    public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.SIGN_IN";
-
     c_2() {
     }
 
     /** The intent of the sign-in screen. */
     public Intent v() {
-        return new Intent(ACTION_SIGN_IN);
+        return new Intent("com.google.android.gms.auth.SIGN_IN");
     }
 
     /** Signs in silently: the signed-in account, or an exception when there is none. */
