@@ -45,10 +45,10 @@ public class AdvertModelTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Object field(String name) throws Exception {
+    private static Field field(String name) throws Exception {
         Field field = AdvertModel.class.getDeclaredField(name);
         field.setAccessible(true);
-        return field.get(AdvertModel.getInstance());
+        return field;
     }
 
     /** Starts the game as the splash does, with the app's static state as at a first start. */
@@ -56,14 +56,10 @@ public class AdvertModelTest {
         AdSdkApplication.is_ad_show = true;
         AdSdkApplication.is_game_loading = false;
         AdSdkApplication.leaderboard_id = null;
-        for (String name : new String[]{"unityActivity", "mInterstitialAd"}) {
-            Field field = AdvertModel.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        field("unityActivity").set(null, null);
+        field("mInterstitialAd").set(null, null);
         controller = Robolectric.buildActivity(AppActivity.class).setup();
         game = controller.get();
-        idle();
         model = AdvertModel.getInstance();
     }
 
@@ -136,7 +132,7 @@ public class AdvertModelTest {
 
     @Test
     public void billingConnectsAtStartAndEndsOnDestroy() throws Exception {
-        c_2 billingClient = (c_2) field("billingClient");
+        c_2 billingClient = (c_2) field("billingClient").get(model);
         assertTrue(billingClient.c());
         controller.destroy();
         assertFalse(billingClient.c());
