@@ -163,10 +163,7 @@ public class AdSplashActivity extends Activity implements b_2 {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if(!isFinishing()){
-                    startActivity(new Intent(AdSplashActivity.this, AppActivity.class));
-                    finish();
-                }
+                runOnUiThread(() -> jumpToMainActivity());
             }
         }.start();
 

@@ -372,8 +372,7 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
                     com.google.android.gms.games.c_2.b(unityActivity, signedInAccount).c()
                             .c((d_2<com.google.android.gms.games.g>) task1 -> {
                                 if (task1.m()) {
-                                    AdSdkApplication.leaderboard_id = task1.j().B();
-                                    Log.d(TAG, "signInSilently(): player === " + AdSdkApplication.leaderboard_id);
+                                    Log.d(TAG, "signInSilently(): player === " + task1.j().B());
 
                                 } else {
                                     Log.d(TAG, "signInSilently(): player failure ");
@@ -658,6 +657,9 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
 
     public void shwoReviewFlow() {
         Log.e(TAG, "shwoReviewFlow:shwoReviewFlow");
+        if (manager == null || reviewInfo == null) {
+            return;
+        }
         e_2<Void> flow = manager.a(unityActivity, reviewInfo);
         flow.a(result -> {
             Log.e("review", "Successful");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ public class AdSplashActivityTest {
         splash.onNoAdError(new p("no fill"));
         assertNull(shadowOf(splash).getNextStartedActivity());
         Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
         assertOpensAppActivityOnce();
     }
 

@@ -55,7 +55,7 @@ public class AdvertModelTest {
     private void startGame() throws Exception {
         AdSdkApplication.is_ad_show = true;
         AdSdkApplication.is_game_loading = false;
-        AdSdkApplication.leaderboard_id = null;
+        AdSdkApplication.leaderboard_id = "board";
         field("unityActivity").set(null, null);
         field("mInterstitialAd").set(null, null);
         controller = Robolectric.buildActivity(AppActivity.class).setup();
@@ -186,18 +186,16 @@ public class AdvertModelTest {
         model.loginGameCenter();
         ShadowActivity.IntentForResult signIn = shadowOf(game).getNextStartedActivityForResult();
         assertEquals(1068, signIn.requestCode);
-        assertNull(AdSdkApplication.leaderboard_id);
 
         a_2.signedIn = new GoogleSignInAccount("player-7");
         model.loginGameCenter();
         idle();
-        assertEquals("player-7", AdSdkApplication.leaderboard_id);
+        assertEquals("board", AdSdkApplication.leaderboard_id);
         assertNull(shadowOf(game).getNextStartedActivityForResult());
     }
 
     @Test
     public void scoresReachTheLeaderboardOnlyWhenSignedIn() {
-        AdSdkApplication.leaderboard_id = "board";
         model.submitScore(120);
         assertTrue(d.bestScores.isEmpty());
         a_2.signedIn = new GoogleSignInAccount("board");
@@ -207,7 +205,6 @@ public class AdvertModelTest {
 
     @Test
     public void showScoreOpensTheLeaderboardOrSignsIn() {
-        AdSdkApplication.leaderboard_id = "board";
         model.showScore();
         assertEquals(1068, shadowOf(game).getNextStartedActivityForResult().requestCode);
 
@@ -236,5 +233,15 @@ public class AdvertModelTest {
         model.shwoReviewFlow();
         idle();
         assertEquals(1, ShadowLog.getLogsForTag("review").size());
+    }
+
+    @Test
+    public void reviewFlowWaitsForTheReviewInfo() {
+        model.reviewInfo = null;
+        model.shwoReviewFlow();
+        model.manager = null;
+        model.shwoReviewFlow();
+        idle();
+        assertTrue(ShadowLog.getLogsForTag("review").isEmpty());
     }
 }
