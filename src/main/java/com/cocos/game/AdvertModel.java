@@ -39,7 +39,7 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
 
     private static String TAG = "AdvertModel";
 
-    private static Activity unityActivity;
+    private static Activity appActivity;
 
     private static Context context;
 
@@ -62,12 +62,12 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
     private boolean isReward = false;
 
     static Activity getActivity() {
-        if (unityActivity == null) {
+        if (appActivity == null) {
             Class activityClass;
             try {
                 activityClass = Class.forName("com.cocos.game.AppActivity");
                 Field field = activityClass.getDeclaredField("currentActivity");
-                context = unityActivity = (Activity) field.get(activityClass);
+                context = appActivity = (Activity) field.get(activityClass);
 
             } catch (ClassNotFoundException e) {
                 System.out.println(e.getMessage());
@@ -77,7 +77,7 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
                 System.out.println(e.getMessage());
             }
         }
-        return unityActivity;
+        return appActivity;
     }
 
     public static AdvertModel getInstance() {
@@ -97,7 +97,7 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
     /*付费模块*/
     public void billingClientiCreate() {
         Log.i(TAG, "BillingClienticreate");
-        com.android.billingclient.api.c_2.a_2 builder = com.android.billingclient.api.c_2.e(unityActivity);
+        com.android.billingclient.api.c_2.a_2 builder = com.android.billingclient.api.c_2.e(appActivity);
         builder.c(this);
         builder.b();
         billingClient = builder.a();
@@ -258,7 +258,7 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
 
     public void payBySUBS(OnAdvertPayListener onAdvertPayListener) {
         this.onAdvertPayListener = onAdvertPayListener;
-        launchBillingFlow(unityActivity, billingFlowParams);
+        launchBillingFlow(appActivity, billingFlowParams);
     }
 
     public void querySkuDetails() {
@@ -341,22 +341,22 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
      * 判断用户是否已经登陆
      */
     private static boolean isSignedIn() {
-        return com.google.android.gms.auth.api.signin.a_2.c(unityActivity) != null;
+        return com.google.android.gms.auth.api.signin.a_2.c(appActivity) != null;
     }
 
     //请求登陆
     private void startSignInIntent() {
         Log.d(TAG, "signInSilently() cccccc");
-        c_2 signInClient = com.google.android.gms.auth.api.signin.a_2.a(unityActivity, GoogleSignInOptions.B);
+        c_2 signInClient = com.google.android.gms.auth.api.signin.a_2.a(appActivity, GoogleSignInOptions.B);
         Intent intent = signInClient.v();
-        unityActivity.startActivityForResult(intent, RC_SIGN_IN);
+        appActivity.startActivityForResult(intent, RC_SIGN_IN);
     }
 
     private static c_2 mGoogleSignInClient;
 
     public void loginGameCenter() {
         Log.d(TAG, "signInSilently() 111111");
-        mGoogleSignInClient = com.google.android.gms.auth.api.signin.a_2.a(unityActivity,
+        mGoogleSignInClient = com.google.android.gms.auth.api.signin.a_2.a(appActivity,
                 new GoogleSignInOptions.a_2(GoogleSignInOptions.B).a());
         if (!isSignedIn()) {
             Log.d(TAG, "signInSilently() aaaaa");
@@ -365,11 +365,11 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
         } else {
             Log.d(TAG, "signInSilently() bbbbb");
             //已经登陆了，重新同步一下玩家信息
-            mGoogleSignInClient.y().b(unityActivity, (d_2<GoogleSignInAccount>) task -> {
+            mGoogleSignInClient.y().b(appActivity, (d_2<GoogleSignInAccount>) task -> {
                 if (task.m()) {
                     Log.d(TAG, "signInSilently(): success");
                     GoogleSignInAccount signedInAccount = task.j();
-                    com.google.android.gms.games.c_2.b(unityActivity, signedInAccount).c()
+                    com.google.android.gms.games.c_2.b(appActivity, signedInAccount).c()
                             .c((d_2<com.google.android.gms.games.g>) task1 -> {
                                 if (task1.m()) {
                                     Log.d(TAG, "signInSilently(): player === " + task1.j().B());
@@ -399,8 +399,8 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
             if (AdSdkApplication.leaderboard_id != null) {
                 Log.d(TAG, "signInSilently() 66666=" + AdSdkApplication.leaderboard_id);
                 Log.d(TAG, "signInSilently() 66666=" + scores);
-                com.google.android.gms.games.c_2.a(unityActivity,
-                        com.google.android.gms.auth.api.signin.a_2.c(unityActivity))
+                com.google.android.gms.games.c_2.a(appActivity,
+                        com.google.android.gms.auth.api.signin.a_2.c(appActivity))
                         .a(AdSdkApplication.leaderboard_id, scores);
             }
         }
@@ -413,10 +413,10 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
         if (isSignedIn()) {
             Log.d(TAG, "signInSilently() 22222");
             if (AdSdkApplication.leaderboard_id != null) {
-                com.google.android.gms.games.c_2.a(unityActivity,
-                        com.google.android.gms.auth.api.signin.a_2.c(unityActivity))
+                com.google.android.gms.games.c_2.a(appActivity,
+                        com.google.android.gms.auth.api.signin.a_2.c(appActivity))
                         .d(AdSdkApplication.leaderboard_id)
-                        .f((c.c.b.a.f.f<Intent>) intent -> unityActivity.startActivityForResult(intent, RC_LEADERBOARD_UI));
+                        .f((c.c.b.a.f.f<Intent>) intent -> appActivity.startActivityForResult(intent, RC_LEADERBOARD_UI));
             }
         } else {
             Log.d(TAG, "signInSilently() 333333");
@@ -433,7 +433,7 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
         intent.putExtra(Intent.EXTRA_TEXT, "Wood Block Puzzle");
         intent.setType("text/plain");
         //4.执行意图
-        unityActivity.startActivity(Intent.createChooser(intent, "分享到"));
+        appActivity.startActivity(Intent.createChooser(intent, "分享到"));
     }
     /*游戏服务相关*/
 
@@ -660,7 +660,7 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
         if (manager == null || reviewInfo == null) {
             return;
         }
-        e_2<Void> flow = manager.a(unityActivity, reviewInfo);
+        e_2<Void> flow = manager.a(appActivity, reviewInfo);
         flow.a(result -> {
             Log.e("review", "Successful");
         });

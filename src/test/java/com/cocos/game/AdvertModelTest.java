@@ -56,7 +56,7 @@ public class AdvertModelTest {
         AdSdkApplication.is_ad_show = true;
         AdSdkApplication.is_game_loading = false;
         AdSdkApplication.leaderboard_id = "board";
-        field("unityActivity").set(null, null);
+        field("appActivity").set(null, null);
         field("mInterstitialAd").set(null, null);
         controller = Robolectric.buildActivity(AppActivity.class).setup();
         game = controller.get();
