@@ -35,7 +35,7 @@ import java.util.Map;
 public class AdvertModel implements com.android.billingclient.api.i, b_2 {
     private static String Ba_PlacementId = AdvertApi.Ba_PlacementId;
     private static String Jl_PlacementId = AdvertApi.Jl_PlacementId;
-    private static String C_PlacementID = AdvertApi.C_PlacementId;
+    private static String C_PlacementId = AdvertApi.C_PlacementId;
 
     private static String TAG = "AdvertModel";
 
@@ -95,8 +95,8 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
 
 
     /*付费模块*/
-    public void billingClientiCreate() {
-        Log.i(TAG, "BillingClienticreate");
+    public void billingClientCreate() {
+        Log.i(TAG, "BillingClientCreate");
         com.android.billingclient.api.c_2.a_2 builder = com.android.billingclient.api.c_2.e(appActivity);
         builder.c(this);
         builder.b();
@@ -506,7 +506,7 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
 
     public void showInsertAdvertInit() {
         if (mInterstitialAd == null)
-            mInterstitialAd = new a_2(context, C_PlacementID);
+            mInterstitialAd = new a_2(context, C_PlacementId);
         mInterstitialAd.k(new c.b.d.b.c_2() {
 
             @Override
@@ -638,25 +638,25 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
     //google reviews
     private void handleReviewTask(e_2<ReviewInfo> task) {
         if (task.g()) {
-            Log.e(TAG, "shwoReviewFlow:task.isSuccessful");
+            Log.e(TAG, "showReviewFlow:task.isSuccessful");
             reviewInfo = task.e();
         } else {
-            Log.e(TAG, "shwoReviewFlow:task.error");
+            Log.e(TAG, "showReviewFlow:task.error");
 
         }
     }
 
-    public void shwoReviewFlowinit(Activity activity) {
+    public void showReviewFlowInit(Activity activity) {
         manager = com.google.android.play.core.review.c_2.a(context);
-        Log.e(TAG, "shwoReviewFlow:shwoReviewFlow");
+        Log.e(TAG, "showReviewFlow:showReviewFlow");
         e_2<ReviewInfo> request = manager.b();
         request.a(task -> {
             handleReviewTask(task);
         });
     }
 
-    public void shwoReviewFlow() {
-        Log.e(TAG, "shwoReviewFlow:shwoReviewFlow");
+    public void showReviewFlow() {
+        Log.e(TAG, "showReviewFlow:showReviewFlow");
         if (manager == null || reviewInfo == null) {
             return;
         }

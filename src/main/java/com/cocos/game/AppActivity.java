@@ -15,11 +15,11 @@ public class AppActivity extends Activity {
         super.onCreate(savedInstanceState);
         currentActivity = this;
         AdvertModel advertModel = AdvertModel.getInstance();
-        advertModel.billingClientiCreate();
+        advertModel.billingClientCreate();
         advertModel.showBannerInit(this);
         advertModel.showInsertAdvertInit();
         advertModel.showRewardVideoInit();
-        advertModel.shwoReviewFlowinit(this);
+        advertModel.showReviewFlowInit(this);
         AdSdkApplication.is_game_loading = true;
     }
 

@@ -230,7 +230,7 @@ public class AdvertModelTest {
     @Test
     public void reviewFlowLaunchesWithTheReviewInfoFromStart() {
         assertNotNull(model.reviewInfo);
-        model.shwoReviewFlow();
+        model.showReviewFlow();
         idle();
         assertEquals(1, ShadowLog.getLogsForTag("review").size());
     }
@@ -238,9 +238,9 @@ public class AdvertModelTest {
     @Test
     public void reviewFlowWaitsForTheReviewInfo() {
         model.reviewInfo = null;
-        model.shwoReviewFlow();
+        model.showReviewFlow();
         model.manager = null;
-        model.shwoReviewFlow();
+        model.showReviewFlow();
         idle();
         assertTrue(ShadowLog.getLogsForTag("review").isEmpty());
     }
