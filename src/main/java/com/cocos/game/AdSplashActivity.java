@@ -104,7 +104,7 @@ public class AdSplashActivity extends Activity implements b_2 {
         // The layout and id are looked up by name at runtime, so renaming either resource breaks
         // this screen without a compile error.
         this.setContentView(this.getResources().getIdentifier("activity_csplash", "layout", this.getPackageName()));
-        container = (FrameLayout) this.findViewById(this.getResources().getIdentifier("splash_ad_container", "id", this.getPackageName()));
+        container = this.findViewById(this.getResources().getIdentifier("splash_ad_container", "id", this.getPackageName()));
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
         if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {// 横屏广告
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 
 import c.b.c.b.p;
 import c.b.d.b.a_2;
-import c.c.b.a.f.d_2;
 import c.c.b.b.a.d.e_2;
 
 import com.android.billingclient.api.Purchase;
@@ -175,8 +174,7 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
     }
 
     private void removeBannerView() {
-        FrameLayout bannerView = this.mBannerView;
-        if (bannerView != null && bannerView.getParent() != null) {
+        if (this.mBannerView != null && this.mBannerView.getParent() != null) {
             ((ViewGroup) this.mBannerView.getParent()).removeView(this.mBannerView);
         }
     }
@@ -365,12 +363,12 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
         } else {
             Log.d(TAG, "signInSilently() bbbbb");
             //已经登陆了，重新同步一下玩家信息
-            mGoogleSignInClient.y().b(appActivity, (d_2<GoogleSignInAccount>) task -> {
+            mGoogleSignInClient.y().b(appActivity, task -> {
                 if (task.m()) {
                     Log.d(TAG, "signInSilently(): success");
                     GoogleSignInAccount signedInAccount = task.j();
                     com.google.android.gms.games.c_2.b(appActivity, signedInAccount).c()
-                            .c((d_2<com.google.android.gms.games.g>) task1 -> {
+                            .c(task1 -> {
                                 if (task1.m()) {
                                     Log.d(TAG, "signInSilently(): player === " + task1.j().B());
 
@@ -416,7 +414,7 @@ public class AdvertModel implements com.android.billingclient.api.i, b_2 {
                 com.google.android.gms.games.c_2.a(appActivity,
                         com.google.android.gms.auth.api.signin.a_2.c(appActivity))
                         .d(AdSdkApplication.leaderboard_id)
-                        .f((c.c.b.a.f.f<Intent>) intent -> appActivity.startActivityForResult(intent, RC_LEADERBOARD_UI));
+                        .f(intent -> appActivity.startActivityForResult(intent, RC_LEADERBOARD_UI));
             }
         } else {
             Log.d(TAG, "signInSilently() 333333");
